@@ -9,9 +9,12 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import com.google.ads.AdView;
 import java.util.Calendar;
 import org.junit.Before;
 import org.junit.Test;
@@ -19,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +39,20 @@ public class GamePlayTest {
 
 	private boolean played(SoundManager sounds, int raw) {
 		return shadowOf(sounds.mSoundPool).wasResourcePlayed(raw);
+	}
+
+	private static boolean hasBanner(View v) {
+		if (v instanceof AdView) {
+			return true;
+		}
+		if (v instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+				if (hasBanner(((ViewGroup) v).getChildAt(i))) {
+					return true;
+				}
+			}
+		}
+		return false;
 	}
 
 	private float savedMoney() {
@@ -207,6 +224,7 @@ public class GamePlayTest {
 	public void pauseButtonBackAndLeavingAllOpenThePauseDialog() {
 		touch(g, PAUSE_X, PAUSE_Y);
 		assertTrue(g.PauseAl.isShowing());
+		assertTrue(hasBanner(g.PauseAl.getWindow().getDecorView()));
 		assertTrue(Food.pausebar);
 		double counter = g.next_plate_counter;
 		tick(g, 5);
@@ -227,6 +245,8 @@ public class GamePlayTest {
 
 	@Test
 	public void pauseDialogTogglesMusicAndSilencesTheSounds() {
+		// As on a device, a call that the player's state does not allow throws.
+		shadowOf(g.bg_sound).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
 		touch(g, PAUSE_X, PAUSE_Y);
 		g.PauseAl.findViewById(R.id.soundbtn).performClick();
 		assertFalse(Settings.music);
@@ -253,6 +273,7 @@ public class GamePlayTest {
 		touch(g, PAUSE_X, PAUSE_Y);
 		g.PauseAl.findViewById(R.id.mainmenu).performClick();
 		assertTrue(g.ExitAl.isShowing());
+		assertTrue(hasBanner(g.ExitAl.getWindow().getDecorView()));
 		assertFalse(g.PauseAl.isShowing());
 		g.ExitAl.findViewById(R.id.no).performClick();
 		assertTrue(g.PauseAl.isShowing());

@@ -101,6 +101,7 @@ public class GameRulesTest {
 		for (int q = 0; q < qualities.length; q++) {
 			GamePlay.earnings = 0;
 			GamePlay.tip = 0;
+			GamePlay.Order_complete = false;
 			Plates plate = new Plates(100, 100, bitmap(), null, true, true, "Beef", 100, null, null, null, 1);
 			boolean[] k = qualities[q];
 			plate.my_obj = servedWith(k[0], k[1], k[2], k[3]);
@@ -202,7 +203,7 @@ public class GameRulesTest {
 	@Test
 	public void pausedTimeIsLeftOutOfBothClocks() {
 		GamePlay g = startGame().get();
-		g.starts = System.currentTimeMillis() - 10500;
+		g.starts = System.currentTimeMillis() - 10100;
 		touch(g, PAUSE_X, PAUSE_Y);
 		g.pause_start_time -= 4000;
 		g.PauseAl.findViewById(R.id.resume).performClick();

@@ -11,8 +11,9 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * What the tests share: the game's statics set back as a fresh start has them, the music files a
- * device would have, a game started from the main menu, touches, and game-loop ticks.
+ * What the tests share: the settings and the pause flag as a fresh start has them (Play resets the
+ * rest), the music files a device would have, a game started from the main menu, touches, and
+ * game-loop ticks.
  */
 final class Kitchen {
 	static final float PAN_0_X = 450, PAN_0_Y = 320;
@@ -27,12 +28,6 @@ final class Kitchen {
 		Settings.Cooking_Range = 0;
 		Settings.music = true;
 		Settings.sounds = true;
-		GamePlay.earnings = 0;
-		GamePlay.tip = 0;
-		GamePlay.Total_earnings = 0;
-		GamePlay.order_complete_counter = 0;
-		GamePlay.Order_complete = false;
-		GamePlay.play_wast_sound = false;
 		Food.pausebar = false;
 		for (int music : new int[] { R.raw.bg, R.raw.menumusic }) {
 			ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://"
