@@ -78,8 +78,7 @@ public class AppStoreTest {
 		game.resume();
 		g.PauseAl.findViewById(R.id.resume).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(R.drawable.fripane2x, shadowOf(shadowOf(g.Fripane_Objects.get(0).getBitmap())
-				.getCreatedFromBitmap()).getCreatedFromResId());
+		assertEquals(R.drawable.fripane2x, source(g.Fripane_Objects.get(0).getBitmap()));
 	}
 
 	@Test

@@ -176,13 +176,6 @@ public class GameRulesTest {
 		assertNotNull(ach.getString("30", null));
 	}
 
-	private static int source(Bitmap b) {
-		while (shadowOf(b).getCreatedFromBitmap() != null) {
-			b = shadowOf(b).getCreatedFromBitmap();
-		}
-		return shadowOf(b).getCreatedFromResId();
-	}
-
 	@Test
 	public void message1RelaysThePansForTheChosenRange() {
 		GamePlay g = startGame().get();

@@ -3,6 +3,7 @@ package com.branonor.chefcookmanialite;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.MotionEvent;
 import org.robolectric.Robolectric;
@@ -74,5 +75,13 @@ final class Kitchen {
 		touch(g, PAN_0_X, PAN_0_Y);
 		tick(g, 60);
 		return beef;
+	}
+
+	/** The drawable that a pan's bitmap was rotated from, through every rotation in between. */
+	static int source(Bitmap b) {
+		while (shadowOf(b).getCreatedFromBitmap() != null) {
+			b = shadowOf(b).getCreatedFromBitmap();
+		}
+		return shadowOf(b).getCreatedFromResId();
 	}
 }
