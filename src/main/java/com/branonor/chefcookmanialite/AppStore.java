@@ -510,9 +510,11 @@ System.gc();
 		public void onResume() {
 		
 		
-		// Only true after a pause. That later resume builds a new player from R.raw.bg, not
-		// R.raw.menumusic.
+		// Only true after a pause. That later resume releases the paused player and builds a new
+		// one from R.raw.bg, not R.raw.menumusic.
 		if (pause_1st_skip == 1){
+			if (bg != null)
+			bg.release();
 			 
 		  
 

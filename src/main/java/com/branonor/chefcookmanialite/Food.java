@@ -234,8 +234,8 @@ public class Food {
 
 						if (pausebar == false) {
 							// Cooking time excludes pauses. While pausebar is set, pause_mili_secs
-							// becomes the time since the last unpaused frame and seconds stays
-							// frozen. Once unpaused, that gap is subtracted from the elapsed time.
+							// grows by each paused frame's time, over every pause, and seconds stays
+							// frozen. Once unpaused, that total is subtracted from the elapsed time.
 							// Example: starts = 0, a 3000 ms pause ending at 8000 gives 8000 -
 							// 3000 = 5000 ms, so seconds = 5. Before any pause the offset is 10
 							// ms.
@@ -247,7 +247,8 @@ public class Food {
 							minutes = seconds / 60;
 
 						} else {
-							pause_mili_secs = System.currentTimeMillis() - startpause;
+							pause_mili_secs += System.currentTimeMillis() - startpause;
+							startpause = System.currentTimeMillis();
 						}
 
 						if(pan_type == 1){		

@@ -684,6 +684,7 @@ public class GamePlay extends Activity implements AdListener {
                 // skip the bitmap cleanup that follows.
                 try {
                     bg_sound.stop();
+                    bg_sound.release();
                 } catch (Exception e) {
                     Log.d("Error", "Error in         " + e);
                 }
@@ -1204,8 +1205,8 @@ public class GamePlay extends Activity implements AdListener {
             PauseAl.dismiss();
         }
         if (bg_sound != null) {
-            // This is pause(), not stop() or release(). The bg_sound reference is replaced in
-            // onResume.
+            // This is pause(), not stop() or release(). onResume releases this player and
+            // replaces it.
             bg_sound.pause();
         }
         Food.pausebar = true;
@@ -1222,8 +1223,10 @@ public class GamePlay extends Activity implements AdListener {
                 _thread.setRunning(true);
             }
 
-            // A new player is created on every resume that follows a pause. MediaPlayer.create
-            // returns null when it fails, which is why the null check follows.
+            // A new player is created on every resume that follows a pause, and the paused one is
+            // released first. MediaPlayer.create returns null when it fails, which is why the null
+            // check follows.
+            if (bg_sound != null) bg_sound.release();
             bg_sound = MediaPlayer.create(getBaseContext(), R.raw.bg);
             if (bg_sound != null) {
                 // Music starts only when the static Settings.music flag is on. When it is off, the
@@ -1888,20 +1891,20 @@ public class GamePlay extends Activity implements AdListener {
 					seekbar, seekbar1, seekbar2, seekbar3, seekbar4,
 					seekbarred1, seekbarred2, seekbarred3, seekbarred4,
 					turkeytext, rawturkeybitmap, halfcookturkeybitmap,
-					overcookturkeybitmap, overcookturkeybitmap, burntturkeybitmap, true,
+					propercookturkeybitmap, overcookturkeybitmap, burntturkeybitmap, true,
 					true, true, 7, Meat_Objects.size(), "Turkey"));
 
 			Meat_Objects.add(new Food((float)(.0782 * width), (float)(.3958 * height), meatballsbitmap,
 					seekbar, seekbar1, seekbar2, seekbar3, seekbar4,
 					seekbarred1, seekbarred2, seekbarred3, seekbarred4,
 					meatballstext, rawmeatballsbitmap, halfcookmeatballsbitmap,
-					overcookmeatballsbitmap, overcookmeatballsbitmap, burntmeatballsbitmap,
+					propercookmeatballsbitmap, overcookmeatballsbitmap, burntmeatballsbitmap,
 					true, true, true, 4, Meat_Objects.size(), "MeatBalls"));
 
 			Meat_Objects.add(new Food((float)(.0782 * width), (float)(.1229 * height), beefbitmap, seekbar,
 					seekbar1, seekbar2, seekbar3, seekbar4, seekbarred1,
 					seekbarred2, seekbarred3, seekbarred4, beeftext,
-					rawbeefbitmap, halfcookbeefbitmap, overcookbeefbitmap,
+					rawbeefbitmap, halfcookbeefbitmap, propercookbeefbitmap,
 					overcookbeefbitmap, burntbeefbitmap, true, true, true, 1,
 					Meat_Objects.size(), "Beef"));
 
@@ -1909,7 +1912,7 @@ public class GamePlay extends Activity implements AdListener {
 					seekbar, seekbar1, seekbar2, seekbar3, seekbar4,
 					seekbarred1, seekbarred2, seekbarred3, seekbarred4,
 					chickentext, rawchickenbreastbitmap,
-					halfcookchickenbreastbitmap, overcookchickenbreastbitmap,
+					halfcookchickenbreastbitmap, propercookchickenbreastbitmap,
 					overcookchickenbreastbitmap, burntchickenbreastbitmap, true,
 					true, true, 2, Meat_Objects.size(), "Chicken Breast"));
 
@@ -1917,7 +1920,7 @@ public class GamePlay extends Activity implements AdListener {
 					seekbar, seekbar1, seekbar2, seekbar3, seekbar4,
 					seekbarred1, seekbarred2, seekbarred3, seekbarred4,
 					chickenlegtext, rawchickenlegbitmap,
-					halfcookchickenlegbitmap, overcookchickenlegbitmap,
+					halfcookchickenlegbitmap, propercookchickenlegbitmap,
 					overcookchickenlegbitmap, burntchickenlegbitmap, true, true,
 					true, 6, Meat_Objects.size(), "Chicken Leg"));
 
@@ -1925,7 +1928,7 @@ public class GamePlay extends Activity implements AdListener {
 					seekbar, seekbar1, seekbar2, seekbar3, seekbar4,
 					seekbarred1, seekbarred2, seekbarred3, seekbarred4,
 					sausagestext, rawsausagesbitmap, halfcooksausagesbitmap,
-					overcooksausagesbitmap, overcooksausagesbitmap,
+					propercooksausagesbitmap, overcooksausagesbitmap,
 					burntsausagesbitmap, true, true, true, 5, Meat_Objects.size(),
 					"Sausages"));
 
@@ -1933,7 +1936,7 @@ public class GamePlay extends Activity implements AdListener {
 					seekbar, seekbar1, seekbar2, seekbar3, seekbar4,
 					seekbarred1, seekbarred2, seekbarred3, seekbarred4,
 					muttontext, rawmuttonbitmap, halfcookmuttonbitmap,
-					overcookmuttonbitmap, overcookmuttonbitmap, burntmuttonbitmap, true,
+					propercookmuttonbitmap, overcookmuttonbitmap, burntmuttonbitmap, true,
 					true, true, 3, Meat_Objects.size(), "Lamb"));
 
 			// Seafood indices restart at 0 because each list counts its own size. Crab is 0, Fish
@@ -1941,14 +1944,14 @@ public class GamePlay extends Activity implements AdListener {
 			Seafood_Objects.add(new Food((float)(.0782 * width), (float)(.1229 * height), crabbitmap, seekbar,
 					seekbar1, seekbar2, seekbar3, seekbar4, seekbarred1,
 					seekbarred2, seekbarred3, seekbarred4, crabtext,
-					rawcrabbitmap, halfcookcrabbitmap, overcookcrabbitmap,
+					rawcrabbitmap, halfcookcrabbitmap, propercookcrabbitmap,
 					overcookcrabbitmap, burntcrabbitmap, true, true, true, 31,
 					Seafood_Objects.size(), "Crab"));
 
 			Seafood_Objects.add(new Food((float)(.2289 * width), (float)(.1229 * height), fishbitmap, seekbar,
 					seekbar1, seekbar2, seekbar3, seekbar4, seekbarred1,
 					seekbarred2, seekbarred3, seekbarred4, fishtext,
-					rawfishbitmap, halfcookfishbitmap, overcookfishbitmap,
+					rawfishbitmap, halfcookfishbitmap, propercookfishbitmap,
 					overcookfishbitmap, burntfishbitmap, true, true, true, 32,
 					Seafood_Objects.size(), "Fish"));
 
@@ -1965,7 +1968,7 @@ public class GamePlay extends Activity implements AdListener {
 					seekbar, seekbar1, seekbar2, seekbar3, seekbar4,
 					seekbarred1, seekbarred2, seekbarred3, seekbarred4,
 					mushroomtext, rawmushroombitmap, halfcookmushroombitmap,
-					overcookmushroombitmap, overcookmushroombitmap,
+					propercookmushroombitmap, overcookmushroombitmap,
 					burntmushroombitmap, true, true, true, 28,
 					Vegetable_Objects.size(), "Mushroom"));
 
@@ -2008,7 +2011,7 @@ public class GamePlay extends Activity implements AdListener {
 			Vegetable_Objects.add(new Food((float)(.5485 * width), (float)(.1229 * height), okrabitmap, seekbar,
 					seekbar1, seekbar2, seekbar3, seekbar4, seekbarred1,
 					seekbarred2, seekbarred3, seekbarred4, okratext, rawokrabitmap,
-					halfcookokrabitmap, overcookokrabitmap, overcookokrabitmap,
+					halfcookokrabitmap, propercookokrabitmap, overcookokrabitmap,
 					burntokrabitmap, true, true, true, 24, Vegetable_Objects.size(),
 					"okra"));
 
@@ -2017,7 +2020,7 @@ public class GamePlay extends Activity implements AdListener {
 							seekbar1, seekbar2, seekbar3, seekbar4, seekbarred1,
 							seekbarred2, seekbarred3, seekbarred4, potatotext,
 							rawpotatobitmap, halfcookpotatobitmap,
-							overcookpotatobitmap, overcookpotatobitmap,
+							propercookpotatobitmap, overcookpotatobitmap,
 							burntpotatobitmap, true, true, true, 25,
 							Vegetable_Objects.size(), "Fries"));
 			// The other list holds Bread 0, Cheese 1, Egg 2, Chowmein 3. Bread's food id 41 is the
@@ -2032,13 +2035,13 @@ public class GamePlay extends Activity implements AdListener {
 			Other_Objects.add(new Food((float)(.2289 * width), (float)(.1229 * height), cheesebitmap, seekbar,
 					seekbar1, seekbar2, seekbar3, seekbar4, seekbarred1,
 					seekbarred2, seekbarred3, seekbarred4, cheesetext,
-					rawcheesebitmap, halfcookcheesebitmap, overcookcheesebitmap,
+					rawcheesebitmap, halfcookcheesebitmap, propercookcheesebitmap,
 					overcookcheesebitmap, burntcheesebitmap, true, true, true, 42,
 					Other_Objects.size(), "Cheese"));
 			Other_Objects.add(new Food((float)(.385 * width), (float)(.1229 * height), eggbitmap, seekbar,
 					seekbar1, seekbar2, seekbar3, seekbar4, seekbarred1,
 					seekbarred2, seekbarred3, seekbarred4, eggtext, raweggbitmap,
-					halfcookeggbitmap, overcookeggbitmap, overcookeggbitmap,
+					halfcookeggbitmap, propercookeggbitmap, overcookeggbitmap,
 					burnteggbitmap, true, true, true, 43, Other_Objects.size(),
 					"Egg"));
 			Other_Objects
@@ -2046,7 +2049,7 @@ public class GamePlay extends Activity implements AdListener {
 							seekbar1, seekbar2, seekbar3, seekbar4, seekbarred1,
 							seekbarred2, seekbarred3, seekbarred4, noodlestext,
 							rawnoodlesbitmap, halfcooknoodlesbitmap,
-							overcooknoodlesbitmap, overcooknoodlesbitmap,
+							propercooknoodlesbitmap, overcooknoodlesbitmap,
 							burntnoodlesbitmap, true, true, true, 44,
 							Other_Objects.size(), "Chowmein"));
 
@@ -3973,7 +3976,7 @@ public class GamePlay extends Activity implements AdListener {
                                                         new Food((float) (0.0782 * width), (float) (0.1229 * height),
                                                                 beefbitmap, seekbar, seekbar1, seekbar2, seekbar3, seekbar4,
                                                                 seekbarred1, seekbarred2, seekbarred3, seekbarred4, beeftext,
-                                                                rawbeefbitmap, halfcookbeefbitmap, overcookbeefbitmap,
+                                                                rawbeefbitmap, halfcookbeefbitmap, propercookbeefbitmap,
                                                                 overcookbeefbitmap, burntbeefbitmap, true, true, true, 1, Meat_Objects.size(),
                                                                 "Beef"));
                                             } 
@@ -3985,7 +3988,7 @@ public class GamePlay extends Activity implements AdListener {
                                                                 chickenbreastbitmap, seekbar, seekbar1, seekbar2, seekbar3,
                                                                 seekbar4, seekbarred1, seekbarred2, seekbarred3, seekbarred4,
                                                                 chickentext, rawchickenbreastbitmap,
-                                                                halfcookchickenbreastbitmap, overcookchickenbreastbitmap,
+                                                                halfcookchickenbreastbitmap, propercookchickenbreastbitmap,
                                                                 overcookchickenbreastbitmap, burntchickenbreastbitmap, true, true,
                                                                 true, 2, Meat_Objects.size(), "Chicken Breast"));
                                             } 
@@ -3996,7 +3999,7 @@ public class GamePlay extends Activity implements AdListener {
                                                         new Food((float) (0.5485 * width), (float) (0.1229 * height),
                                                                 sausagesbitmap, seekbar, seekbar1, seekbar2, seekbar3, seekbar4,
                                                                 seekbarred1, seekbarred2, seekbarred3, seekbarred4, sausagestext,
-                                                                rawsausagesbitmap, halfcooksausagesbitmap, overcooksausagesbitmap,
+                                                                rawsausagesbitmap, halfcooksausagesbitmap, propercooksausagesbitmap,
                                                                 overcooksausagesbitmap, burntsausagesbitmap, true, true, true, 5,
                                                                 Meat_Objects.size(), "Sausages"));
                                             } 
@@ -4008,7 +4011,7 @@ public class GamePlay extends Activity implements AdListener {
                                                                 chickenlegbitmap, seekbar, seekbar1, seekbar2, seekbar3,
                                                                 seekbar4, seekbarred1, seekbarred2, seekbarred3, seekbarred4,
                                                                 chickenlegtext, rawchickenlegbitmap, halfcookchickenlegbitmap,
-                                                                overcookchickenlegbitmap, overcookchickenlegbitmap,
+                                                                propercookchickenlegbitmap, overcookchickenlegbitmap,
                                                                 burntchickenlegbitmap, true, true, true, 6,
                                                                 Meat_Objects.size(), "Chicken Leg"));
                                             } 
@@ -4022,7 +4025,7 @@ public class GamePlay extends Activity implements AdListener {
                                                         new Food((float) (0.6980 * width), (float) (0.1229 * height),
                                                                 muttonbitmap, seekbar, seekbar1, seekbar2, seekbar3, seekbar4,
                                                                 seekbarred1, seekbarred2, seekbarred3, seekbarred4, muttontext,
-                                                                rawmuttonbitmap, halfcookmuttonbitmap, overcookmuttonbitmap,
+                                                                rawmuttonbitmap, halfcookmuttonbitmap, propercookmuttonbitmap,
                                                                 overcookmuttonbitmap, burntmuttonbitmap, true, true, true, 3,
                                                                 Meat_Objects.size(), "Lamb"));
                                             } 
@@ -4036,7 +4039,7 @@ public class GamePlay extends Activity implements AdListener {
                                                         new Food((float) (0.0782 * width), (float) (0.3958 * height),
                                                                 meatballsbitmap, seekbar, seekbar1, seekbar2, seekbar3, seekbar4,
                                                                 seekbarred1, seekbarred2, seekbarred3, seekbarred4, meatballstext,
-                                                                rawmeatballsbitmap, halfcookmeatballsbitmap, overcookmeatballsbitmap,
+                                                                rawmeatballsbitmap, halfcookmeatballsbitmap, propercookmeatballsbitmap,
                                                                 overcookmeatballsbitmap, burntmeatballsbitmap, true, true, true,
                                                                 4, Meat_Objects.size(), "MeatBalls"));
                                             } 
@@ -4047,7 +4050,7 @@ public class GamePlay extends Activity implements AdListener {
                                                         new Food((float) (0.2289 * width), (float) (0.3958 * height),
                                                                 turkeybitmap, seekbar, seekbar1, seekbar2, seekbar3, seekbar4,
                                                                 seekbarred1, seekbarred2, seekbarred3, seekbarred4, turkeytext,
-                                                                rawturkeybitmap, halfcookturkeybitmap, overcookturkeybitmap,
+                                                                rawturkeybitmap, halfcookturkeybitmap, propercookturkeybitmap,
                                                                 overcookturkeybitmap, burntturkeybitmap, true, true, true, 7,
                                                                 Meat_Objects.size(), "Turkey"));
                                             }
@@ -4109,7 +4112,7 @@ public class GamePlay extends Activity implements AdListener {
                                                         new Food((float) (0.5485 * width), (float) (0.1229 * height),
                                                                 okrabitmap, seekbar, seekbar1, seekbar2, seekbar3, seekbar4,
                                                                 seekbarred1, seekbarred2, seekbarred3, seekbarred4, okratext,
-                                                                rawokrabitmap, halfcookokrabitmap, overcookokrabitmap,
+                                                                rawokrabitmap, halfcookokrabitmap, propercookokrabitmap,
                                                                 overcookokrabitmap, burntokrabitmap, true, true, true, 24,
                                                                 Vegetable_Objects.size(), "okra"));
                                             } 
@@ -4122,7 +4125,7 @@ public class GamePlay extends Activity implements AdListener {
                                                         new Food((float) (0.698 * width), (float) (0.1229 * height),
                                                                 potatobitmap, seekbar, seekbar1, seekbar2, seekbar3, seekbar4,
                                                                 seekbarred1, seekbarred2, seekbarred3, seekbarred4, potatotext,
-                                                                rawpotatobitmap, halfcookpotatobitmap, overcookpotatobitmap,
+                                                                rawpotatobitmap, halfcookpotatobitmap, propercookpotatobitmap,
                                                                 overcookpotatobitmap, burntpotatobitmap, true, true, true, 25,
                                                                 Vegetable_Objects.size(), "Fries"));
                                             } 
@@ -4156,7 +4159,7 @@ public class GamePlay extends Activity implements AdListener {
                                                         new Food((float) (0.3850 * width), (float) (0.3958 * height),
                                                                 mushroombitmap, seekbar, seekbar1, seekbar2, seekbar3, seekbar4,
                                                                 seekbarred1, seekbarred2, seekbarred3, seekbarred4, mushroomtext,
-                                                                rawmushroombitmap, halfcookmushroombitmap, overcookmushroombitmap,
+                                                                rawmushroombitmap, halfcookmushroombitmap, propercookmushroombitmap,
                                                                 overcookmushroombitmap, burntmushroombitmap, true, true, true,
                                                                 28, Vegetable_Objects.size(), "Mushroom"));
                                             }
@@ -4177,7 +4180,7 @@ public class GamePlay extends Activity implements AdListener {
                                                         new Food((float) (0.0782 * width), (float) (0.1229 * height),
                                                                 crabbitmap, seekbar, seekbar1, seekbar2, seekbar3, seekbar4,
                                                                 seekbarred1, seekbarred2, seekbarred3, seekbarred4, crabtext,
-                                                                rawcrabbitmap, halfcookcrabbitmap, overcookcrabbitmap,
+                                                                rawcrabbitmap, halfcookcrabbitmap, propercookcrabbitmap,
                                                                 overcookcrabbitmap, burntcrabbitmap, true, true, true, 31,
                                                                 Seafood_Objects.size(), "Crab"));
                                             } 
@@ -4188,7 +4191,7 @@ public class GamePlay extends Activity implements AdListener {
                                                         new Food((float) (0.2289 * width), (float) (0.1229 * height),
                                                                 fishbitmap, seekbar, seekbar1, seekbar2, seekbar3, seekbar4,
                                                                 seekbarred1, seekbarred2, seekbarred3, seekbarred4, fishtext,
-                                                                rawfishbitmap, halfcookfishbitmap, overcookfishbitmap,
+                                                                rawfishbitmap, halfcookfishbitmap, propercookfishbitmap,
                                                                 overcookfishbitmap, burntfishbitmap, true, true, true, 32,
                                                                 Seafood_Objects.size(), "Fish"));
                                             } 
@@ -4199,7 +4202,7 @@ public class GamePlay extends Activity implements AdListener {
                                                         new Food((float) (0.3850 * width), (float) (0.1229 * height),
                                                                 shrimpbitmap, seekbar, seekbar1, seekbar2, seekbar3, seekbar4,
                                                                 seekbarred1, seekbarred2, seekbarred3, seekbarred4, shrimptext,
-                                                                rawshrimpbitmap, halfcookshrimpbitmap, overcookshrimpbitmap,
+                                                                rawshrimpbitmap, halfcookshrimpbitmap, propercookshrimpbitmap,
                                                                 overcookshrimpbitmap, burntshrimpbitmap, true, true, true, 33,
                                                                 Seafood_Objects.size(), "Shrimp"));
                                             }
@@ -4232,7 +4235,7 @@ public class GamePlay extends Activity implements AdListener {
                                                                 cheesebitmap, seekbar, seekbar1, seekbar2, seekbar3,
                                                                 seekbar4, seekbarred1, seekbarred2, seekbarred3, seekbarred4,
                                                                 cheesetext, rawcheesebitmap, halfcookcheesebitmap,
-                                                                overcookcheesebitmap, overcookcheesebitmap, burntcheesebitmap,
+                                                                propercookcheesebitmap, overcookcheesebitmap, burntcheesebitmap,
                                                                 true, true, true, 42, Other_Objects.size(), "Cheese"));
                                             } 
                                         else if(objTouched.ObjectType == 43)
@@ -4242,7 +4245,7 @@ public class GamePlay extends Activity implements AdListener {
                                                         new Food((float) (0.3850 * width), (float) (0.1229 * height),
                                                                 eggbitmap, seekbar, seekbar1, seekbar2, seekbar3, seekbar4,
                                                                 seekbarred1, seekbarred2, seekbarred3, seekbarred4, eggtext,
-                                                                raweggbitmap, halfcookeggbitmap, overcookeggbitmap,
+                                                                raweggbitmap, halfcookeggbitmap, propercookeggbitmap,
                                                                 overcookeggbitmap, burnteggbitmap, true, true, true, 43,
                                                                 Other_Objects.size(), "Egg"));
                                             } 
@@ -4253,7 +4256,7 @@ public class GamePlay extends Activity implements AdListener {
                                                         new Food((float) (0.5485 * width), (float) (0.1229 * height),
                                                                 noodlesbitmap, seekbar, seekbar1, seekbar2, seekbar3, seekbar4,
                                                                 seekbarred1, seekbarred2, seekbarred3, seekbarred4, noodlestext,
-                                                                rawnoodlesbitmap, halfcooknoodlesbitmap, overcooknoodlesbitmap,
+                                                                rawnoodlesbitmap, halfcooknoodlesbitmap, propercooknoodlesbitmap,
                                                                 overcooknoodlesbitmap, burntnoodlesbitmap, true, true, true,
                                                                 44, Other_Objects.size(), "Chowmein"));
                                             }
@@ -4536,7 +4539,7 @@ public class GamePlay extends Activity implements AdListener {
 			    class TutorialThread extends Thread {
 			    	    private SurfaceHolder _surfaceHolder;
 			    	    private CustomView _panel;
-			    	    private boolean _run;
+			    	    private volatile boolean _run;
 			    		
 			    	    public TutorialThread(SurfaceHolder surfaceHolder, CustomView panel) {
 			    		_run = false;

@@ -317,10 +317,12 @@ public class Masterchefach extends Activity
     
     protected void onResume() 
     {
-        // On first start onCreate's player is the only one; after a pause a new player is created
-        // from R.raw.bg.
+        // On first start onCreate's player is the only one; after a pause the paused player is
+        // released and a new one is created from R.raw.bg.
         if(pause_1st_skip == 1)
         {
+        	if(bg != null)
+        		bg.release();
         	bg = MediaPlayer.create(this.getBaseContext(), R.raw.bg);
         	if(bg != null && Settings.music)
         	{

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -119,6 +120,7 @@ public class GamePlayTest {
 		cookedFor(beef, 8.5);
 		tick(g, 2);
 		assertTrue(beef.P99 && beef.flag_GoingToPlate);
+		assertSame(g.propercookbeefbitmap, beef.b1);
 		assertTrue(played(g.mSoundManager, R.raw.cooked));
 		cookedFor(beef, 14.5);
 		tick(g, 2);
@@ -239,8 +241,11 @@ public class GamePlayTest {
 		assertTrue(g.PauseAl.isShowing() && g.flgPause);
 		g.PauseAl.findViewById(R.id.resume).performClick();
 
+		MediaPlayer before = g.bg_sound;
 		game.pause().resume();
 		assertTrue(g.PauseAl.isShowing() && g.flgPause);
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(before).getState());
+		assertTrue(g.bg_sound.isPlaying());
 	}
 
 	@Test
@@ -298,6 +303,7 @@ public class GamePlayTest {
 		assertTrue(g.isFinishing());
 		Intent over = shadowOf(g).getNextStartedActivity();
 		game.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(g.bg_sound).getState());
 
 		Gameover screen = Robolectric.buildActivity(Gameover.class, over).setup().get();
 		assertEquals("Your Rank: Helper", ((TextView) screen.findViewById(R.id.rank)).getText().toString());

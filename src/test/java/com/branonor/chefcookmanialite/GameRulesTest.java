@@ -213,5 +213,11 @@ public class GameRulesTest {
 		Food.pausebar = false;
 		draw(f);
 		assertEquals(2, f.seconds);
+		Food.pausebar = true;
+		f.startpause -= 2000;
+		draw(f);
+		Food.pausebar = false;
+		draw(f);
+		assertEquals(0, f.seconds);
 	}
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.media.MediaPlayer;
 import android.view.KeyEvent;
 import android.widget.TableLayout;
 import android.widget.TableRow;
@@ -13,6 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MasterchefachTest {
@@ -25,7 +28,8 @@ public class MasterchefachTest {
 		Kitchen.reset();
 		RuntimeEnvironment.getApplication().getSharedPreferences("R.values.AchLvl1", Context.MODE_PRIVATE)
 				.edit().putInt("Ach", 2).putString("1", "3-4-2026").putString("2", "5-4-2026").commit();
-		Masterchefach screen = Robolectric.buildActivity(Masterchefach.class).setup().get();
+		ActivityController<Masterchefach> controller = Robolectric.buildActivity(Masterchefach.class).setup();
+		Masterchefach screen = controller.get();
 		TableLayout table = (TableLayout) screen.findViewById(R.id.maintable);
 		assertEquals(31, table.getChildCount());
 		assertEquals("Trainee", cell(table, 2, 1));
@@ -35,6 +39,11 @@ public class MasterchefachTest {
 		assertEquals("Locked", cell(table, 3, 3));
 		assertEquals("--", cell(table, 3, 4));
 		assertEquals("580", cell(table, 30, 2));
+
+		MediaPlayer before = screen.bg;
+		controller.pause().resume();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(before).getState());
+		assertTrue(screen.bg.isPlaying());
 
 		screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertTrue(screen.isFinishing());
