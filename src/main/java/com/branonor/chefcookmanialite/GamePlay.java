@@ -1882,7 +1882,7 @@ public class GamePlay extends Activity implements AdListener {
 					R.drawable.seekbarred4);
 
 			// Every Food gets the list's size before its add as its index, so indices follow the
-			// order of these adds: Turkey 0, MeatBalls 1, Beef 2, and so on. The int before it is
+			// order of these adds: Turkey 0, MeatBalls 1, Beef 2, and so on. The Food constant before it is
 			// the food id: meat uses 1-7, vegetables 21-28, seafood 31-33 and other 41-44.
 			// Positions are fractions of the screen. Columns sit at .0782, .2289, .385, .5485 and
 			// .698 of the width, and rows at .1229 and .3958 of the height. For example, (.0782,
@@ -1892,20 +1892,20 @@ public class GamePlay extends Activity implements AdListener {
 					seekbarred1, seekbarred2, seekbarred3, seekbarred4,
 					turkeytext, rawturkeybitmap, halfcookturkeybitmap,
 					propercookturkeybitmap, overcookturkeybitmap, burntturkeybitmap, true,
-					true, true, 7, Meat_Objects.size(), "Turkey"));
+					true, true, Food.Meat_Turkey, Meat_Objects.size(), "Turkey"));
 
 			Meat_Objects.add(new Food((float)(.0782 * width), (float)(.3958 * height), meatballsbitmap,
 					seekbar, seekbar1, seekbar2, seekbar3, seekbar4,
 					seekbarred1, seekbarred2, seekbarred3, seekbarred4,
 					meatballstext, rawmeatballsbitmap, halfcookmeatballsbitmap,
 					propercookmeatballsbitmap, overcookmeatballsbitmap, burntmeatballsbitmap,
-					true, true, true, 4, Meat_Objects.size(), "MeatBalls"));
+					true, true, true, Food.Meat_MeatBalls, Meat_Objects.size(), "MeatBalls"));
 
 			Meat_Objects.add(new Food((float)(.0782 * width), (float)(.1229 * height), beefbitmap, seekbar,
 					seekbar1, seekbar2, seekbar3, seekbar4, seekbarred1,
 					seekbarred2, seekbarred3, seekbarred4, beeftext,
 					rawbeefbitmap, halfcookbeefbitmap, propercookbeefbitmap,
-					overcookbeefbitmap, burntbeefbitmap, true, true, true, 1,
+					overcookbeefbitmap, burntbeefbitmap, true, true, true, Food.Meat_Beef,
 					Meat_Objects.size(), "Beef"));
 
 			Meat_Objects.add(new Food((float)(.2289 * width), (float)(.1229 * height), chickenbreastbitmap,
@@ -1914,7 +1914,7 @@ public class GamePlay extends Activity implements AdListener {
 					chickentext, rawchickenbreastbitmap,
 					halfcookchickenbreastbitmap, propercookchickenbreastbitmap,
 					overcookchickenbreastbitmap, burntchickenbreastbitmap, true,
-					true, true, 2, Meat_Objects.size(), "Chicken Breast"));
+					true, true, Food.Meat_ChickenBreast, Meat_Objects.size(), "Chicken Breast"));
 
 			Meat_Objects.add(new Food((float)(.385 * width), (float)(.1229 * height), chickenlegbitmap,
 					seekbar, seekbar1, seekbar2, seekbar3, seekbar4,
@@ -1922,14 +1922,14 @@ public class GamePlay extends Activity implements AdListener {
 					chickenlegtext, rawchickenlegbitmap,
 					halfcookchickenlegbitmap, propercookchickenlegbitmap,
 					overcookchickenlegbitmap, burntchickenlegbitmap, true, true,
-					true, 6, Meat_Objects.size(), "Chicken Leg"));
+					true, Food.Meat_ChickenLeg, Meat_Objects.size(), "Chicken Leg"));
 
 			Meat_Objects.add(new Food((float)(.5485 * width), (float)(.1229 * height), sausagesbitmap,
 					seekbar, seekbar1, seekbar2, seekbar3, seekbar4,
 					seekbarred1, seekbarred2, seekbarred3, seekbarred4,
 					sausagestext, rawsausagesbitmap, halfcooksausagesbitmap,
 					propercooksausagesbitmap, overcooksausagesbitmap,
-					burntsausagesbitmap, true, true, true, 5, Meat_Objects.size(),
+					burntsausagesbitmap, true, true, true, Food.Meat_Sausages, Meat_Objects.size(),
 					"Sausages"));
 
 			Meat_Objects.add(new Food((float)(.698 * width), (float)(.1229 * height), muttonbitmap,
@@ -1937,7 +1937,7 @@ public class GamePlay extends Activity implements AdListener {
 					seekbarred1, seekbarred2, seekbarred3, seekbarred4,
 					muttontext, rawmuttonbitmap, halfcookmuttonbitmap,
 					propercookmuttonbitmap, overcookmuttonbitmap, burntmuttonbitmap, true,
-					true, true, 3, Meat_Objects.size(), "Lamb"));
+					true, true, Food.Meat_Mutton, Meat_Objects.size(), "Lamb"));
 
 			// Seafood indices restart at 0 because each list counts its own size. Crab is 0, Fish
 			// 1, Shrimp 2.
@@ -1945,14 +1945,14 @@ public class GamePlay extends Activity implements AdListener {
 					seekbar1, seekbar2, seekbar3, seekbar4, seekbarred1,
 					seekbarred2, seekbarred3, seekbarred4, crabtext,
 					rawcrabbitmap, halfcookcrabbitmap, propercookcrabbitmap,
-					overcookcrabbitmap, burntcrabbitmap, true, true, true, 31,
+					overcookcrabbitmap, burntcrabbitmap, true, true, true, Food.SeaFood_Crab,
 					Seafood_Objects.size(), "Crab"));
 
 			Seafood_Objects.add(new Food((float)(.2289 * width), (float)(.1229 * height), fishbitmap, seekbar,
 					seekbar1, seekbar2, seekbar3, seekbar4, seekbarred1,
 					seekbarred2, seekbarred3, seekbarred4, fishtext,
 					rawfishbitmap, halfcookfishbitmap, propercookfishbitmap,
-					overcookfishbitmap, burntfishbitmap, true, true, true, 32,
+					overcookfishbitmap, burntfishbitmap, true, true, true, Food.SeaFood_Fish,
 					Seafood_Objects.size(), "Fish"));
 
 			Seafood_Objects.add(new Food((float)(.385 * width), (float)(.1229 * height), shrimpbitmap, seekbar,
@@ -1960,7 +1960,7 @@ public class GamePlay extends Activity implements AdListener {
 					seekbarred2, seekbarred3, seekbarred4, shrimptext,
 					rawshrimpbitmap, halfcookshrimpbitmap,
 					propercookshrimpbitmap, overcookshrimpbitmap, burntshrimpbitmap,
-					true, true, true, 33, Seafood_Objects.size(), "Shrimp"));
+					true, true, true, Food.SeaFood_Shrimp, Seafood_Objects.size(), "Shrimp"));
 
 			// The vegetable list is filled in this order: Mushroom 0, Tomato 1, Lettuceleaves 2,
 			// Cabbage 3, Carrot 4, Cucumber 5, okra 6, Fries 7.
@@ -1969,7 +1969,7 @@ public class GamePlay extends Activity implements AdListener {
 					seekbarred1, seekbarred2, seekbarred3, seekbarred4,
 					mushroomtext, rawmushroombitmap, halfcookmushroombitmap,
 					propercookmushroombitmap, overcookmushroombitmap,
-					burntmushroombitmap, true, true, true, 28,
+					burntmushroombitmap, true, true, true, Food.Vegetable_Mushroom,
 					Vegetable_Objects.size(), "Mushroom"));
 
 			Vegetable_Objects.add(new Food((float)(.2289 * width), (float)(.3958 * height), tomatobitmap,
@@ -1977,14 +1977,14 @@ public class GamePlay extends Activity implements AdListener {
 					seekbarred1, seekbarred2, seekbarred3, seekbarred4,
 					tomatotext, raweggbitmap, tomatobitmap,
 					propercooktomatobitmap, cheesebitmap, chickenbreastbitmap,
-					true, true, true, 27, Vegetable_Objects.size(), "Tomato"));
+					true, true, true, Food.Vegetable_Tomato, Vegetable_Objects.size(), "Tomato"));
 
 			Vegetable_Objects.add(new Food((float)(.0782 * width), (float)(.3958 * height),
 					saladleavesbitmap, seekbar, seekbar1, seekbar2, seekbar3,
 					seekbar4, seekbarred1, seekbarred2, seekbarred3, seekbarred4,
 					saladleavestext, raweggbitmap, tomatobitmap,
 					propercooksaladleavesbitmap, cheesebitmap,
-					chickenbreastbitmap, true, true, true, 26,
+					chickenbreastbitmap, true, true, true, Food.Vegetable_Saladleaves,
 					Vegetable_Objects.size(), "Lettuceleaves"));
 
 			Vegetable_Objects.add(new Food((float)(.0782 * width), (float)(.1229 * height), cabbagebitmap,
@@ -1992,27 +1992,27 @@ public class GamePlay extends Activity implements AdListener {
 					seekbarred1, seekbarred2, seekbarred3, seekbarred4,
 					cabbagetext, raweggbitmap, tomatobitmap,
 					propercookcabbagebitmap, cheesebitmap, chickenbreastbitmap, true,
-					true, true, 21, Vegetable_Objects.size(), "Cabbage"));
+					true, true, Food.Vegetable_Cabbage, Vegetable_Objects.size(), "Cabbage"));
 
 			Vegetable_Objects.add(new Food((float)(.2289 * width), (float)(.1229 * height), carrotbitmap,
 					seekbar, seekbar1, seekbar2, seekbar3, seekbar4,
 					seekbarred1, seekbarred2, seekbarred3, seekbarred4,
 					carrottext, raweggbitmap, tomatobitmap,
 					propercookcarrotbitmap, cheesebitmap, chickenbreastbitmap,
-					true, true, true, 22, Vegetable_Objects.size(), "Carrot"));
+					true, true, true, Food.Vegetable_Carrot, Vegetable_Objects.size(), "Carrot"));
 
 			Vegetable_Objects.add(new Food((float)(.385 * width), (float)(.1229 * height), cucumberbitmap,
 					seekbar, seekbar1, seekbar2, seekbar3, seekbar4,
 					seekbarred1, seekbarred2, seekbarred3, seekbarred4,
 					cucumbertext, raweggbitmap, tomatobitmap,
 					propercookcucumberbitmap, cheesebitmap, chickenbreastbitmap,
-					true, true, true, 23, Vegetable_Objects.size(), "Cucumber"));
+					true, true, true, Food.Vegetable_Cucumber, Vegetable_Objects.size(), "Cucumber"));
 
 			Vegetable_Objects.add(new Food((float)(.5485 * width), (float)(.1229 * height), okrabitmap, seekbar,
 					seekbar1, seekbar2, seekbar3, seekbar4, seekbarred1,
 					seekbarred2, seekbarred3, seekbarred4, okratext, rawokrabitmap,
 					halfcookokrabitmap, propercookokrabitmap, overcookokrabitmap,
-					burntokrabitmap, true, true, true, 24, Vegetable_Objects.size(),
+					burntokrabitmap, true, true, true, Food.Vegetable_okra, Vegetable_Objects.size(),
 					"okra"));
 
 			Vegetable_Objects
@@ -2021,7 +2021,7 @@ public class GamePlay extends Activity implements AdListener {
 							seekbarred2, seekbarred3, seekbarred4, potatotext,
 							rawpotatobitmap, halfcookpotatobitmap,
 							propercookpotatobitmap, overcookpotatobitmap,
-							burntpotatobitmap, true, true, true, 25,
+							burntpotatobitmap, true, true, true, Food.Vegetable_Potato,
 							Vegetable_Objects.size(), "Fries"));
 			// The other list holds Bread 0, Cheese 1, Egg 2, Chowmein 3. Bread's food id 41 is the
 			// lowest of the four even though bread is last in foodorderimages.
@@ -2030,19 +2030,19 @@ public class GamePlay extends Activity implements AdListener {
 							seekbar1, seekbar2, seekbar3, seekbar4, seekbarred1,
 							seekbarred2, seekbarred3, seekbarred4, breadtext,
 							raweggbitmap, tomatobitmap, propercookbreadbitmap,
-							cheesebitmap, chickenbreastbitmap, true, true, true, 41,
+							cheesebitmap, chickenbreastbitmap, true, true, true, Food.Other_Bread,
 							Other_Objects.size(), "Bread"));
 			Other_Objects.add(new Food((float)(.2289 * width), (float)(.1229 * height), cheesebitmap, seekbar,
 					seekbar1, seekbar2, seekbar3, seekbar4, seekbarred1,
 					seekbarred2, seekbarred3, seekbarred4, cheesetext,
 					rawcheesebitmap, halfcookcheesebitmap, propercookcheesebitmap,
-					overcookcheesebitmap, burntcheesebitmap, true, true, true, 42,
+					overcookcheesebitmap, burntcheesebitmap, true, true, true, Food.Other_Cheese,
 					Other_Objects.size(), "Cheese"));
 			Other_Objects.add(new Food((float)(.385 * width), (float)(.1229 * height), eggbitmap, seekbar,
 					seekbar1, seekbar2, seekbar3, seekbar4, seekbarred1,
 					seekbarred2, seekbarred3, seekbarred4, eggtext, raweggbitmap,
 					halfcookeggbitmap, propercookeggbitmap, overcookeggbitmap,
-					burnteggbitmap, true, true, true, 43, Other_Objects.size(),
+					burnteggbitmap, true, true, true, Food.Other_Egg, Other_Objects.size(),
 					"Egg"));
 			Other_Objects
 					.add(new Food((float)(.5485 * width), (float)(.1229 * height), noodlesbitmap, seekbar,
@@ -2050,7 +2050,7 @@ public class GamePlay extends Activity implements AdListener {
 							seekbarred2, seekbarred3, seekbarred4, noodlestext,
 							rawnoodlesbitmap, halfcooknoodlesbitmap,
 							propercooknoodlesbitmap, overcooknoodlesbitmap,
-							burntnoodlesbitmap, true, true, true, 44,
+							burntnoodlesbitmap, true, true, true, Food.Other_Noodles,
 							Other_Objects.size(), "Chowmein"));
 
 			// The pan sizes on the four burners depend on the cooking range level
@@ -3756,9 +3756,9 @@ public class GamePlay extends Activity implements AdListener {
                     if (((objTouchedfripane) != null) && ((objTouched) != null)) {
                         if ((objTouchedfripane.flag_fripanebusy == false)) {
                             // These food types go straight to the plate without frying
-                            if ((objTouched.ObjectType == 21) || (objTouched.ObjectType == 22) ||
-                                    (objTouched.ObjectType == 23) || (objTouched.ObjectType == 26) ||
-                                    (objTouched.ObjectType == 27) || (objTouched.ObjectType == 41)) {
+                            if ((objTouched.ObjectType == Food.Vegetable_Cabbage) || (objTouched.ObjectType == Food.Vegetable_Carrot) ||
+                                    (objTouched.ObjectType == Food.Vegetable_Cucumber) || (objTouched.ObjectType == Food.Vegetable_Saladleaves) ||
+                                    (objTouched.ObjectType == Food.Vegetable_Tomato) || (objTouched.ObjectType == Food.Other_Bread)) {
                                 Toast.makeText(GamePlay.this, "This food doesn't need to be fried", Toast.LENGTH_SHORT).show();
                             } else {
                                 objTouched.flag_animatewhenmove = true;
@@ -3878,9 +3878,9 @@ public class GamePlay extends Activity implements AdListener {
                         if (objTouchedPlates != null) {
                             // Only the six types that skip frying may go straight from the counter
                             // to a plate. Any other type only gets the toast.
-                            if ((objTouched.ObjectType != 21) && (objTouched.ObjectType != 22) &&
-                                    (objTouched.ObjectType != 23) && (objTouched.ObjectType != 26) &&
-                                    (objTouched.ObjectType != 27) && (objTouched.ObjectType != 41)) {
+                            if ((objTouched.ObjectType != Food.Vegetable_Cabbage) && (objTouched.ObjectType != Food.Vegetable_Carrot) &&
+                                    (objTouched.ObjectType != Food.Vegetable_Cucumber) && (objTouched.ObjectType != Food.Vegetable_Saladleaves) &&
+                                    (objTouched.ObjectType != Food.Vegetable_Tomato) && (objTouched.ObjectType != Food.Other_Bread)) {
                                 Toast.makeText(GamePlay.this, "You must fry it first", Toast.LENGTH_SHORT).show();
                             } else if (objTouched.FoodName.equalsIgnoreCase(objTouchedPlates.FoodName) == true
                                     && objTouchedPlates.obj1reached == true) {
@@ -3962,7 +3962,7 @@ public class GamePlay extends Activity implements AdListener {
                                         // float without rounding. On an 800x480 screen this first
                                         // slot is 0.0782*800 = 62.56 across and 0.1229*480 =
                                         // 58.992 down.
-                                        if(objTouched.ObjectType == 1)
+                                        if(objTouched.ObjectType == Food.Meat_Beef)
                                             {
                                                 // Meat_Objects.size() is read before the add, so the
                                                 // new item gets the count from before insertion. The
@@ -3977,10 +3977,10 @@ public class GamePlay extends Activity implements AdListener {
                                                                 beefbitmap, seekbar, seekbar1, seekbar2, seekbar3, seekbar4,
                                                                 seekbarred1, seekbarred2, seekbarred3, seekbarred4, beeftext,
                                                                 rawbeefbitmap, halfcookbeefbitmap, propercookbeefbitmap,
-                                                                overcookbeefbitmap, burntbeefbitmap, true, true, true, 1, Meat_Objects.size(),
+                                                                overcookbeefbitmap, burntbeefbitmap, true, true, true, Food.Meat_Beef, Meat_Objects.size(),
                                                                 "Beef"));
                                             } 
-                                        else if(objTouched.ObjectType == 2)
+                                        else if(objTouched.ObjectType == Food.Meat_ChickenBreast)
                                             {
                                                 Meat_Objects.add(
                                                         0,
@@ -3990,9 +3990,9 @@ public class GamePlay extends Activity implements AdListener {
                                                                 chickentext, rawchickenbreastbitmap,
                                                                 halfcookchickenbreastbitmap, propercookchickenbreastbitmap,
                                                                 overcookchickenbreastbitmap, burntchickenbreastbitmap, true, true,
-                                                                true, 2, Meat_Objects.size(), "Chicken Breast"));
+                                                                true, Food.Meat_ChickenBreast, Meat_Objects.size(), "Chicken Breast"));
                                             } 
-                                        else if(objTouched.ObjectType == 5)
+                                        else if(objTouched.ObjectType == Food.Meat_Sausages)
                                             {
                                                 Meat_Objects.add(
                                                         0,
@@ -4000,10 +4000,10 @@ public class GamePlay extends Activity implements AdListener {
                                                                 sausagesbitmap, seekbar, seekbar1, seekbar2, seekbar3, seekbar4,
                                                                 seekbarred1, seekbarred2, seekbarred3, seekbarred4, sausagestext,
                                                                 rawsausagesbitmap, halfcooksausagesbitmap, propercooksausagesbitmap,
-                                                                overcooksausagesbitmap, burntsausagesbitmap, true, true, true, 5,
+                                                                overcooksausagesbitmap, burntsausagesbitmap, true, true, true, Food.Meat_Sausages,
                                                                 Meat_Objects.size(), "Sausages"));
                                             } 
-                                        else if(objTouched.ObjectType == 6)
+                                        else if(objTouched.ObjectType == Food.Meat_ChickenLeg)
                                             {
                                                 Meat_Objects.add(
                                                         0,
@@ -4012,10 +4012,10 @@ public class GamePlay extends Activity implements AdListener {
                                                                 seekbar4, seekbarred1, seekbarred2, seekbarred3, seekbarred4,
                                                                 chickenlegtext, rawchickenlegbitmap, halfcookchickenlegbitmap,
                                                                 propercookchickenlegbitmap, overcookchickenlegbitmap,
-                                                                burntchickenlegbitmap, true, true, true, 6,
+                                                                burntchickenlegbitmap, true, true, true, Food.Meat_ChickenLeg,
                                                                 Meat_Objects.size(), "Chicken Leg"));
                                             } 
-                                        else if(objTouched.ObjectType == 3)
+                                        else if(objTouched.ObjectType == Food.Meat_Mutton)
                                             {
                                                 // Type 3 uses the mutton bitmaps, but its name
                                                 // string is "Lamb". Search by the bitmap fields, not
@@ -4026,10 +4026,10 @@ public class GamePlay extends Activity implements AdListener {
                                                                 muttonbitmap, seekbar, seekbar1, seekbar2, seekbar3, seekbar4,
                                                                 seekbarred1, seekbarred2, seekbarred3, seekbarred4, muttontext,
                                                                 rawmuttonbitmap, halfcookmuttonbitmap, propercookmuttonbitmap,
-                                                                overcookmuttonbitmap, burntmuttonbitmap, true, true, true, 3,
+                                                                overcookmuttonbitmap, burntmuttonbitmap, true, true, true, Food.Meat_Mutton,
                                                                 Meat_Objects.size(), "Lamb"));
                                             } 
-                                        else if(objTouched.ObjectType == 4)
+                                        else if(objTouched.ObjectType == Food.Meat_MeatBalls)
                                             {
                                                 // Codes 4 and 7 sit on the second row at 0.3958 of
                                                 // the height. On a 480-pixel-high screen that is
@@ -4041,9 +4041,9 @@ public class GamePlay extends Activity implements AdListener {
                                                                 seekbarred1, seekbarred2, seekbarred3, seekbarred4, meatballstext,
                                                                 rawmeatballsbitmap, halfcookmeatballsbitmap, propercookmeatballsbitmap,
                                                                 overcookmeatballsbitmap, burntmeatballsbitmap, true, true, true,
-                                                                4, Meat_Objects.size(), "MeatBalls"));
+                                                                Food.Meat_MeatBalls, Meat_Objects.size(), "MeatBalls"));
                                             } 
-                                        else if(objTouched.ObjectType == 7)
+                                        else if(objTouched.ObjectType == Food.Meat_Turkey)
                                             {
                                                 Meat_Objects.add(
                                                         0,
@@ -4051,7 +4051,7 @@ public class GamePlay extends Activity implements AdListener {
                                                                 turkeybitmap, seekbar, seekbar1, seekbar2, seekbar3, seekbar4,
                                                                 seekbarred1, seekbarred2, seekbarred3, seekbarred4, turkeytext,
                                                                 rawturkeybitmap, halfcookturkeybitmap, propercookturkeybitmap,
-                                                                overcookturkeybitmap, burntturkeybitmap, true, true, true, 7,
+                                                                overcookturkeybitmap, burntturkeybitmap, true, true, true, Food.Meat_Turkey,
                                                                 Meat_Objects.size(), "Turkey"));
                                             }
                                         
@@ -4072,7 +4072,7 @@ public class GamePlay extends Activity implements AdListener {
                                         // Vegetable codes 21-28 use the same column and row
                                         // fractions as the meats. An x,y pair alone therefore does
                                         // not tell which list a food belongs to.
-                                        if(objTouched.ObjectType == 21)
+                                        if(objTouched.ObjectType == Food.Vegetable_Cabbage)
                                             {
                                                 Vegetable_Objects.add(
                                                         0,
@@ -4080,10 +4080,10 @@ public class GamePlay extends Activity implements AdListener {
                                                                 cabbagebitmap, seekbar, seekbar1, seekbar2, seekbar3, seekbar4,
                                                                 seekbarred1, seekbarred2, seekbarred3, seekbarred4, cabbagetext,
                                                                 raweggbitmap, tomatobitmap, propercookcabbagebitmap,
-                                                                cheesebitmap, chickenbreastbitmap, true, true, true, 21,
+                                                                cheesebitmap, chickenbreastbitmap, true, true, true, Food.Vegetable_Cabbage,
                                                                 Vegetable_Objects.size(), "Cabbage"));
                                             } 
-                                        else if(objTouched.ObjectType == 22)
+                                        else if(objTouched.ObjectType == Food.Vegetable_Carrot)
                                             {
                                                 Vegetable_Objects.add(
                                                         0,
@@ -4091,10 +4091,10 @@ public class GamePlay extends Activity implements AdListener {
                                                                 carrotbitmap, seekbar, seekbar1, seekbar2, seekbar3, seekbar4,
                                                                 seekbarred1, seekbarred2, seekbarred3, seekbarred4, carrottext,
                                                                 raweggbitmap, tomatobitmap, propercookcarrotbitmap, cheesebitmap,
-                                                                chickenbreastbitmap, true, true, true, 22,
+                                                                chickenbreastbitmap, true, true, true, Food.Vegetable_Carrot,
                                                                 Vegetable_Objects.size(), "Carrot"));
                                             } 
-                                        else if(objTouched.ObjectType == 23)
+                                        else if(objTouched.ObjectType == Food.Vegetable_Cucumber)
                                             {
                                                 Vegetable_Objects.add(
                                                         0,
@@ -4102,10 +4102,10 @@ public class GamePlay extends Activity implements AdListener {
                                                                 cucumberbitmap, seekbar, seekbar1, seekbar2, seekbar3, seekbar4,
                                                                 seekbarred1, seekbarred2, seekbarred3, seekbarred4, cucumbertext,
                                                                 raweggbitmap, tomatobitmap, propercookcucumberbitmap,
-                                                                cheesebitmap, chickenbreastbitmap, true, true, true, 23,
+                                                                cheesebitmap, chickenbreastbitmap, true, true, true, Food.Vegetable_Cucumber,
                                                                 Vegetable_Objects.size(), "Cucumber"));
                                             } 
-                                        else if(objTouched.ObjectType == 24)
+                                        else if(objTouched.ObjectType == Food.Vegetable_okra)
                                             {
                                                 Vegetable_Objects.add(
                                                         0,
@@ -4113,10 +4113,10 @@ public class GamePlay extends Activity implements AdListener {
                                                                 okrabitmap, seekbar, seekbar1, seekbar2, seekbar3, seekbar4,
                                                                 seekbarred1, seekbarred2, seekbarred3, seekbarred4, okratext,
                                                                 rawokrabitmap, halfcookokrabitmap, propercookokrabitmap,
-                                                                overcookokrabitmap, burntokrabitmap, true, true, true, 24,
+                                                                overcookokrabitmap, burntokrabitmap, true, true, true, Food.Vegetable_okra,
                                                                 Vegetable_Objects.size(), "okra"));
                                             } 
-                                        else if(objTouched.ObjectType == 25)
+                                        else if(objTouched.ObjectType == Food.Vegetable_Potato)
                                             {
                                                 // 0.698 is the same fifth column as 0.6980 used for
                                                 // codes 3 and 33.
@@ -4126,10 +4126,10 @@ public class GamePlay extends Activity implements AdListener {
                                                                 potatobitmap, seekbar, seekbar1, seekbar2, seekbar3, seekbar4,
                                                                 seekbarred1, seekbarred2, seekbarred3, seekbarred4, potatotext,
                                                                 rawpotatobitmap, halfcookpotatobitmap, propercookpotatobitmap,
-                                                                overcookpotatobitmap, burntpotatobitmap, true, true, true, 25,
+                                                                overcookpotatobitmap, burntpotatobitmap, true, true, true, Food.Vegetable_Potato,
                                                                 Vegetable_Objects.size(), "Fries"));
                                             } 
-                                        else if(objTouched.ObjectType == 26)
+                                        else if(objTouched.ObjectType == Food.Vegetable_Saladleaves)
                                             {
                                                 Vegetable_Objects.add(
                                                         0,
@@ -4138,10 +4138,10 @@ public class GamePlay extends Activity implements AdListener {
                                                                 seekbar4, seekbarred1, seekbarred2, seekbarred3, seekbarred4,
                                                                 saladleavestext, raweggbitmap, tomatobitmap,
                                                                 propercooksaladleavesbitmap, cheesebitmap, chickenbreastbitmap,
-                                                                true, true, true, 26, Vegetable_Objects.size(),
+                                                                true, true, true, Food.Vegetable_Saladleaves, Vegetable_Objects.size(),
                                                                 "Lettuceleaves"));
                                             } 
-                                        else if(objTouched.ObjectType == 27)
+                                        else if(objTouched.ObjectType == Food.Vegetable_Tomato)
                                             {
                                                 Vegetable_Objects.add(
                                                         0,
@@ -4149,10 +4149,10 @@ public class GamePlay extends Activity implements AdListener {
                                                                 tomatobitmap, seekbar, seekbar1, seekbar2, seekbar3, seekbar4,
                                                                 seekbarred1, seekbarred2, seekbarred3, seekbarred4, tomatotext,
                                                                 raweggbitmap, tomatobitmap, propercooktomatobitmap, cheesebitmap,
-                                                                chickenbreastbitmap, true, true, true, 27,
+                                                                chickenbreastbitmap, true, true, true, Food.Vegetable_Tomato,
                                                                 Vegetable_Objects.size(), "Tomato"));
                                             } 
-                                        else if(objTouched.ObjectType == 28)
+                                        else if(objTouched.ObjectType == Food.Vegetable_Mushroom)
                                             {
                                                 Vegetable_Objects.add(
                                                         0,
@@ -4161,7 +4161,7 @@ public class GamePlay extends Activity implements AdListener {
                                                                 seekbarred1, seekbarred2, seekbarred3, seekbarred4, mushroomtext,
                                                                 rawmushroombitmap, halfcookmushroombitmap, propercookmushroombitmap,
                                                                 overcookmushroombitmap, burntmushroombitmap, true, true, true,
-                                                                28, Vegetable_Objects.size(), "Mushroom"));
+                                                                Food.Vegetable_Mushroom, Vegetable_Objects.size(), "Mushroom"));
                                             }
                                         
                                         // As with the meat list, this is a no-op unless objTouched
@@ -4173,7 +4173,7 @@ public class GamePlay extends Activity implements AdListener {
                                 // row.
                                 synchronized (Seafood_Objects)
                                     {
-                                        if(objTouched.ObjectType == 31)
+                                        if(objTouched.ObjectType == Food.SeaFood_Crab)
                                             {
                                                 Seafood_Objects.add(
                                                         0,
@@ -4181,10 +4181,10 @@ public class GamePlay extends Activity implements AdListener {
                                                                 crabbitmap, seekbar, seekbar1, seekbar2, seekbar3, seekbar4,
                                                                 seekbarred1, seekbarred2, seekbarred3, seekbarred4, crabtext,
                                                                 rawcrabbitmap, halfcookcrabbitmap, propercookcrabbitmap,
-                                                                overcookcrabbitmap, burntcrabbitmap, true, true, true, 31,
+                                                                overcookcrabbitmap, burntcrabbitmap, true, true, true, Food.SeaFood_Crab,
                                                                 Seafood_Objects.size(), "Crab"));
                                             } 
-                                        else if(objTouched.ObjectType == 32)
+                                        else if(objTouched.ObjectType == Food.SeaFood_Fish)
                                             {
                                                 Seafood_Objects.add(
                                                         0,
@@ -4192,10 +4192,10 @@ public class GamePlay extends Activity implements AdListener {
                                                                 fishbitmap, seekbar, seekbar1, seekbar2, seekbar3, seekbar4,
                                                                 seekbarred1, seekbarred2, seekbarred3, seekbarred4, fishtext,
                                                                 rawfishbitmap, halfcookfishbitmap, propercookfishbitmap,
-                                                                overcookfishbitmap, burntfishbitmap, true, true, true, 32,
+                                                                overcookfishbitmap, burntfishbitmap, true, true, true, Food.SeaFood_Fish,
                                                                 Seafood_Objects.size(), "Fish"));
                                             } 
-                                        else if(objTouched.ObjectType == 33)
+                                        else if(objTouched.ObjectType == Food.SeaFood_Shrimp)
                                             {
                                                 Seafood_Objects.add(
                                                         0,
@@ -4203,7 +4203,7 @@ public class GamePlay extends Activity implements AdListener {
                                                                 shrimpbitmap, seekbar, seekbar1, seekbar2, seekbar3, seekbar4,
                                                                 seekbarred1, seekbarred2, seekbarred3, seekbarred4, shrimptext,
                                                                 rawshrimpbitmap, halfcookshrimpbitmap, propercookshrimpbitmap,
-                                                                overcookshrimpbitmap, burntshrimpbitmap, true, true, true, 33,
+                                                                overcookshrimpbitmap, burntshrimpbitmap, true, true, true, Food.SeaFood_Shrimp,
                                                                 Seafood_Objects.size(), "Shrimp"));
                                             }
                                         
@@ -4216,7 +4216,7 @@ public class GamePlay extends Activity implements AdListener {
                                 // slots, in that order.
                                 synchronized (Other_Objects)
                                     {
-                                        if(objTouched.ObjectType == 41)
+                                        if(objTouched.ObjectType == Food.Other_Bread)
                                             {
                                                 Other_Objects.add(
                                                         0,
@@ -4224,10 +4224,10 @@ public class GamePlay extends Activity implements AdListener {
                                                                 breadbitmap, seekbar, seekbar1, seekbar2, seekbar3, seekbar4,
                                                                 seekbarred1, seekbarred2, seekbarred3, seekbarred4, breadtext,
                                                                 raweggbitmap, tomatobitmap, propercookbreadbitmap,
-                                                                cheesebitmap, chickenbreastbitmap, true, true, true, 41,
+                                                                cheesebitmap, chickenbreastbitmap, true, true, true, Food.Other_Bread,
                                                                 Other_Objects.size(), "Bread"));
                                             } 
-                                        else if(objTouched.ObjectType == 42)
+                                        else if(objTouched.ObjectType == Food.Other_Cheese)
                                             {
                                                 Other_Objects.add(
                                                         0,
@@ -4236,9 +4236,9 @@ public class GamePlay extends Activity implements AdListener {
                                                                 seekbar4, seekbarred1, seekbarred2, seekbarred3, seekbarred4,
                                                                 cheesetext, rawcheesebitmap, halfcookcheesebitmap,
                                                                 propercookcheesebitmap, overcookcheesebitmap, burntcheesebitmap,
-                                                                true, true, true, 42, Other_Objects.size(), "Cheese"));
+                                                                true, true, true, Food.Other_Cheese, Other_Objects.size(), "Cheese"));
                                             } 
-                                        else if(objTouched.ObjectType == 43)
+                                        else if(objTouched.ObjectType == Food.Other_Egg)
                                             {
                                                 Other_Objects.add(
                                                         0,
@@ -4246,10 +4246,10 @@ public class GamePlay extends Activity implements AdListener {
                                                                 eggbitmap, seekbar, seekbar1, seekbar2, seekbar3, seekbar4,
                                                                 seekbarred1, seekbarred2, seekbarred3, seekbarred4, eggtext,
                                                                 raweggbitmap, halfcookeggbitmap, propercookeggbitmap,
-                                                                overcookeggbitmap, burnteggbitmap, true, true, true, 43,
+                                                                overcookeggbitmap, burnteggbitmap, true, true, true, Food.Other_Egg,
                                                                 Other_Objects.size(), "Egg"));
                                             } 
-                                        else if(objTouched.ObjectType == 44)
+                                        else if(objTouched.ObjectType == Food.Other_Noodles)
                                             {
                                                 Other_Objects.add(
                                                         0,
@@ -4258,7 +4258,7 @@ public class GamePlay extends Activity implements AdListener {
                                                                 seekbarred1, seekbarred2, seekbarred3, seekbarred4, noodlestext,
                                                                 rawnoodlesbitmap, halfcooknoodlesbitmap, propercooknoodlesbitmap,
                                                                 overcooknoodlesbitmap, burntnoodlesbitmap, true, true, true,
-                                                                44, Other_Objects.size(), "Chowmein"));
+                                                                Food.Other_Noodles, Other_Objects.size(), "Chowmein"));
                                             }
                                         
                                         // Last of the four removals. Each list is searched no
