@@ -2065,11 +2065,11 @@ public class GamePlay extends Activity implements AdListener {
 				mat.postRotate(45, 0, 0);
 				Bitmap f_temp = Bitmap.createBitmap(fripan, 0, 0, fripan
 						.getWidth(), fripan.getHeight(), mat, true);
-				// The int argument is not the list position. Pans are added in the order 1, 4, 2,
-				// 3, so Fripane_Objects.get(1) holds the pan numbered 4. Positions are fractions
+				// The pane type is not the list position. Pans are added left up, left down, right
+				// up, right down, so Fripane_Objects.get(1) holds leftdn_fripane. Positions are fractions
 				// of the screen: on 800x480 this pan sits at (442.4, 323.52).
 				Fripane_Objects.add(new Fripane((float) (.5529999999999999 * width), (float) (.674 * height), f_temp,
-						1, circle));
+						Fripane.Leftup_fripane, circle));
 
 				mat = new Matrix();
 				mat.postRotate(-85, 0, 0);
@@ -2077,7 +2077,7 @@ public class GamePlay extends Activity implements AdListener {
 						f_temp.getHeight(), mat, true);
 
 				Fripane_Objects.add(new Fripane((float) (.5685 * width), (float) (.8798 * height), f_temp,
-						4, circle));
+						Fripane.leftdn_fripane, circle));
 
 				mat = new Matrix();
 				mat.postRotate(45, 0, 0);
@@ -2086,14 +2086,14 @@ public class GamePlay extends Activity implements AdListener {
 						f_temp.getHeight(), mat, true);
 
 				Fripane_Objects.add(new Fripane((float) (.726 * width), (float) (.655 * height), f_temp,
-						2, circle));
+						Fripane.Rightup_fripane, circle));
 
 				mat = new Matrix();
 				mat.postRotate(85, 0, 0);
 				f_temp = Bitmap.createBitmap(f_temp, 0, 0, f_temp.getWidth(),
 						f_temp.getHeight(), mat, true);
 
-				Fripane_Objects.add(new Fripane((float) (.7 * width), (float) (.875 * height), f_temp, 3,
+				Fripane_Objects.add(new Fripane((float) (.7 * width), (float) (.875 * height), f_temp, Fripane.Rightdn_fripane,
 						circle));
 			}
 
@@ -2104,7 +2104,7 @@ public class GamePlay extends Activity implements AdListener {
 				Bitmap f_temp = Bitmap.createBitmap(fripan2x, 0, 0,
 						fripan2x.getWidth(), fripan2x.getHeight(), mat, true);
 				Fripane_Objects.add(new Fripane((float) (.5529999999999999 * width), (float) (.674 * height), f_temp,
-						1, circle));
+						Fripane.Leftup_fripane, circle));
 
 				mat = new Matrix();
 				mat.postRotate(-40, 0, 0);
@@ -2114,7 +2114,7 @@ public class GamePlay extends Activity implements AdListener {
 						.getWidth(), fripan.getHeight(), mat, true);
 
 				Fripane_Objects.add(new Fripane((float) (.5685 * width), (float) (.8798 * height), f_temp1,
-						4, circle));
+						Fripane.leftdn_fripane, circle));
 
 				mat = new Matrix();
 				mat.postRotate(45, 0, 0);
@@ -2122,14 +2122,14 @@ public class GamePlay extends Activity implements AdListener {
 				f_temp1 = Bitmap.createBitmap(f_temp1, 0, 0, f_temp1.getWidth(),
 						f_temp1.getHeight(), mat, true);
 				Fripane_Objects.add(new Fripane((float) (.726 * width), (float) (.655 * height), f_temp1,
-						2, circle));
+						Fripane.Rightup_fripane, circle));
 
 				mat = new Matrix();
 				mat.postRotate(85, 0, 0);
 				f_temp1 = Bitmap.createBitmap(f_temp1, 0, 0, f_temp1.getWidth(),
 						f_temp1.getHeight(), mat, true);
 
-				Fripane_Objects.add(new Fripane((float) (.7 * width), (float) (.875 * height), f_temp1, 3,
+				Fripane_Objects.add(new Fripane((float) (.7 * width), (float) (.875 * height), f_temp1, Fripane.Rightdn_fripane,
 						circle));
 			}
 
@@ -2140,7 +2140,7 @@ public class GamePlay extends Activity implements AdListener {
 				Bitmap f_temp = Bitmap.createBitmap(fripan2x, 0, 0,
 						fripan2x.getWidth(), fripan2x.getHeight(), mat, true);
 				Fripane_Objects.add(new Fripane((float) (.5529999999999999 * width), (float) (.674 * height), f_temp,
-						1, circle));
+						Fripane.Leftup_fripane, circle));
 
 				mat = new Matrix();
 				mat.postRotate(-85, 0, 0);
@@ -2148,7 +2148,7 @@ public class GamePlay extends Activity implements AdListener {
 						f_temp.getHeight(), mat, true);
 
 				Fripane_Objects.add(new Fripane((float) (.5685 * width), (float) (.8798 * height), f_temp,
-						4, circle));
+						Fripane.leftdn_fripane, circle));
 
 				mat = new Matrix();
 				mat.postRotate(5, 0, 0);
@@ -2160,7 +2160,7 @@ public class GamePlay extends Activity implements AdListener {
 
 				Fripane_Objects
 						.add(new Fripane(
-								(float) (.726 * width), (float) (.655 * height), f_temp1, 2,
+								(float) (.726 * width), (float) (.655 * height), f_temp1, Fripane.Rightup_fripane,
 								circle));
 
 				mat = new Matrix();
@@ -2168,7 +2168,7 @@ public class GamePlay extends Activity implements AdListener {
 				f_temp1 = Bitmap.createBitmap(f_temp1, 0, 0, f_temp1.getWidth(),
 						f_temp1.getHeight(), mat, true);
 
-				Fripane_Objects.add(new Fripane((float) (.7 * width), (float) (.875 * height), f_temp1, 3,
+				Fripane_Objects.add(new Fripane((float) (.7 * width), (float) (.875 * height), f_temp1, Fripane.Rightdn_fripane,
 						circle));
 			}
 
@@ -2179,7 +2179,7 @@ public class GamePlay extends Activity implements AdListener {
 				Bitmap f_temp = Bitmap.createBitmap(fripan2x, 0, 0,
 						fripan2x.getWidth(), fripan2x.getHeight(), mat, true);
 				Fripane_Objects.add(new Fripane((float) (.5529999999999999 * width), (float) (.674 * height), f_temp,
-						1, circle));
+						Fripane.Leftup_fripane, circle));
 
 				mat = new Matrix();
 				mat.postRotate(-85, 0, 0);
@@ -2187,7 +2187,7 @@ public class GamePlay extends Activity implements AdListener {
 						f_temp.getHeight(), mat, true);
 
 				Fripane_Objects.add(new Fripane((float) (.5685 * width), (float) (.8798 * height), f_temp,
-						4, circle));
+						Fripane.leftdn_fripane, circle));
 
 				mat = new Matrix();
 				mat.postRotate(45, 0, 0);
@@ -2195,14 +2195,14 @@ public class GamePlay extends Activity implements AdListener {
 				f_temp = Bitmap.createBitmap(f_temp, 0, 0, f_temp.getWidth(),
 						f_temp.getHeight(), mat, true);
 				Fripane_Objects.add(new Fripane((float) (.726 * width), (float) (.655 * height), f_temp,
-						2, circle));
+						Fripane.Rightup_fripane, circle));
 
 				mat = new Matrix();
 				mat.postRotate(85, 0, 0);
 				f_temp = Bitmap.createBitmap(f_temp, 0, 0, f_temp.getWidth(),
 						f_temp.getHeight(), mat, true);
 
-				Fripane_Objects.add(new Fripane((float) (.7 * width), (float) (.875 * height), f_temp, 3,
+				Fripane_Objects.add(new Fripane((float) (.7 * width), (float) (.875 * height), f_temp, Fripane.Rightdn_fripane,
 						circle));
 			}
 
@@ -2213,7 +2213,7 @@ public class GamePlay extends Activity implements AdListener {
 				Bitmap f_temp = Bitmap.createBitmap(fripan3x, 0, 0,
 						fripan3x.getWidth(), fripan3x.getHeight(), mat, true);
 				Fripane_Objects.add(new Fripane((float) (.5529999999999999 * width), (float) (.674 * height), f_temp,
-						1, circle));
+						Fripane.Leftup_fripane, circle));
 
 				mat = new Matrix();
 				mat.postRotate(-40, 0, 0);
@@ -2221,7 +2221,7 @@ public class GamePlay extends Activity implements AdListener {
 						fripan2x.getWidth(), fripan2x.getHeight(), mat, true);
 
 				Fripane_Objects.add(new Fripane((float) (.5685 * width), (float) (.8798 * height), f_temp1,
-						4, circle));
+						Fripane.leftdn_fripane, circle));
 
 				mat = new Matrix();
 				mat.postRotate(45, 0, 0);
@@ -2229,14 +2229,14 @@ public class GamePlay extends Activity implements AdListener {
 				f_temp1 = Bitmap.createBitmap(f_temp1, 0, 0, f_temp1.getWidth(),
 						f_temp1.getHeight(), mat, true);
 				Fripane_Objects.add(new Fripane((float) (.726 * width), (float) (.655 * height), f_temp1,
-						2, circle));
+						Fripane.Rightup_fripane, circle));
 
 				mat = new Matrix();
 				mat.postRotate(85, 0, 0);
 				f_temp1 = Bitmap.createBitmap(f_temp1, 0, 0, f_temp1.getWidth(),
 						f_temp1.getHeight(), mat, true);
 
-				Fripane_Objects.add(new Fripane((float) (.7 * width), (float) (.875 * height), f_temp1, 3,
+				Fripane_Objects.add(new Fripane((float) (.7 * width), (float) (.875 * height), f_temp1, Fripane.Rightdn_fripane,
 						circle));
 			}
 			// The same z picks the plate's name from FoodNamesArray and its order image from
