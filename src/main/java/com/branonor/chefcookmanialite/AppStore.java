@@ -153,7 +153,7 @@ public static final String PREFS_PRIVATE = "PREFS_PRIVATE";
 		nextButton = (Button) findViewById(R.id.next);
 		previousButton = (Button) findViewById(R.id.previous);
 			
-		 pref = getSharedPreferences("PREFS_PRIVATE", MODE_PRIVATE);
+		 pref = getSharedPreferences(PREFS_PRIVATE, MODE_PRIVATE);
 
 	        Saved_Money = pref.getFloat("Saved_Money", 0);
 		

@@ -83,7 +83,7 @@ public class Fripane {
 		// Centres the pan on x,y. A 100-wide bitmap at x=200 is drawn from 150, and integer
 		// halving drops the odd pixel of an odd width.
 		c.drawBitmap(b1, (x - b1.getWidth() / 2),
-				(float) (y - b1.getHeight() / 2), null);
+				(y - b1.getHeight() / 2), null);
 
 		// spinning progress circle while food is cooking
 		if (draw_circle && flag_fripanebusy && my_obj.seconds > 0) {
@@ -97,19 +97,19 @@ public class Fripane {
 			if (PaneType == Leftup_fripane)
 				c.drawBitmap(bitmap3,
 						(x - bitmap3.getWidth() / 2) + 17,
-						(float) (y - bitmap3.getHeight() / 2) - 8, null);
+						(y - bitmap3.getHeight() / 2) - 8, null);
 			if (PaneType == Rightup_fripane)
 				c.drawBitmap(bitmap3,
 						(x - bitmap3.getWidth() / 2) - 20,
-						(float) (y - bitmap3.getHeight() / 2) - 3, null);
+						(y - bitmap3.getHeight() / 2) - 3, null);
 			if (PaneType == Rightdn_fripane)
 				c.drawBitmap(bitmap3,
 						(x - bitmap3.getWidth() / 2) - 1,
-						(float) (y - bitmap3.getHeight() / 2) - 19, null);
+						(y - bitmap3.getHeight() / 2) - 19, null);
 			if (PaneType == leftdn_fripane)
 				c.drawBitmap(bitmap3,
 						(x - bitmap3.getWidth() / 2) - 5,
-						(float) (y - bitmap3.getHeight() / 2) - 18, null);
+						(y - bitmap3.getHeight() / 2) - 18, null);
 		}
 
 		if (my_obj != null) {

@@ -4512,7 +4512,7 @@ public class GamePlay extends Activity implements AdListener {
 				 Total_earnings=earnings+tip;
 		          // This round's earnings plus tip are added to the stored total. For example, a
 		          // stored 120.5 with earnings 30 and tip 4.5 saves 155.0.
-		          prefsPrivate = getSharedPreferences("PREFS_PRIVATE",
+		          prefsPrivate = getSharedPreferences(PREFS_PRIVATE,
 		                  Context.MODE_PRIVATE);
 		          
 		          Saved_Earnings = prefsPrivate.getFloat("Saved_Money",0) + Total_earnings;
