@@ -2068,7 +2068,7 @@ public class GamePlay extends Activity implements AdListener {
 				// The pane type is not the list position. Pans are added left up, left down, right
 				// up, right down, so Fripane_Objects.get(1) holds leftdn_fripane. Positions are fractions
 				// of the screen: on 800x480 this pan sits at (442.4, 323.52).
-				Fripane_Objects.add(new Fripane((float) (.5529999999999999 * width), (float) (.674 * height), f_temp,
+				Fripane_Objects.add(new Fripane((float) (.553 * width), (float) (.674 * height), f_temp,
 						Fripane.Leftup_fripane, circle));
 
 				mat = new Matrix();
@@ -2103,7 +2103,7 @@ public class GamePlay extends Activity implements AdListener {
 				mat.postRotate(45, 0, 0);
 				Bitmap f_temp = Bitmap.createBitmap(fripan2x, 0, 0,
 						fripan2x.getWidth(), fripan2x.getHeight(), mat, true);
-				Fripane_Objects.add(new Fripane((float) (.5529999999999999 * width), (float) (.674 * height), f_temp,
+				Fripane_Objects.add(new Fripane((float) (.553 * width), (float) (.674 * height), f_temp,
 						Fripane.Leftup_fripane, circle));
 
 				mat = new Matrix();
@@ -2139,7 +2139,7 @@ public class GamePlay extends Activity implements AdListener {
 				mat.postRotate(45, 0, 0);
 				Bitmap f_temp = Bitmap.createBitmap(fripan2x, 0, 0,
 						fripan2x.getWidth(), fripan2x.getHeight(), mat, true);
-				Fripane_Objects.add(new Fripane((float) (.5529999999999999 * width), (float) (.674 * height), f_temp,
+				Fripane_Objects.add(new Fripane((float) (.553 * width), (float) (.674 * height), f_temp,
 						Fripane.Leftup_fripane, circle));
 
 				mat = new Matrix();
@@ -2178,7 +2178,7 @@ public class GamePlay extends Activity implements AdListener {
 				mat.postRotate(45, 0, 0);
 				Bitmap f_temp = Bitmap.createBitmap(fripan2x, 0, 0,
 						fripan2x.getWidth(), fripan2x.getHeight(), mat, true);
-				Fripane_Objects.add(new Fripane((float) (.5529999999999999 * width), (float) (.674 * height), f_temp,
+				Fripane_Objects.add(new Fripane((float) (.553 * width), (float) (.674 * height), f_temp,
 						Fripane.Leftup_fripane, circle));
 
 				mat = new Matrix();
@@ -2212,7 +2212,7 @@ public class GamePlay extends Activity implements AdListener {
 				mat.postRotate(45, 0, 0);
 				Bitmap f_temp = Bitmap.createBitmap(fripan3x, 0, 0,
 						fripan3x.getWidth(), fripan3x.getHeight(), mat, true);
-				Fripane_Objects.add(new Fripane((float) (.5529999999999999 * width), (float) (.674 * height), f_temp,
+				Fripane_Objects.add(new Fripane((float) (.553 * width), (float) (.674 * height), f_temp,
 						Fripane.Leftup_fripane, circle));
 
 				mat = new Matrix();
@@ -2454,7 +2454,7 @@ public class GamePlay extends Activity implements AdListener {
 					c.drawBitmap(seek_bat_next_plate, width - 10, 5, null);
 				c.drawBitmap(ply, (float) (0.79 * width),
 						(float) (0.02 * height), null);
-				c.drawBitmap(upgradebtn, (float) (0.5085000000000001 * width),
+				c.drawBitmap(upgradebtn, (float) (0.5085 * width),
 						(float) (0.325 * height), null);
 
 				c.drawBitmap(wastebinbitmap, (float) (0.359 * width),
@@ -2467,7 +2467,7 @@ public class GamePlay extends Activity implements AdListener {
 				c.drawBitmap(seafoodsbitmap, (float) (0.02 * width),
 						(float) (0.8083 * height), null);
 				c.drawBitmap(seafoodstext, (float) (0.039 * width),
-						(float) (0.9390999999999999 * height), null);
+						(float) (0.9391 * height), null);
 				c.drawBitmap(vegetablesbitmap, (float) (0.177 * width),
 						(float) (0.57 * height), null);
 				c.drawBitmap(vegetablestext, (float) (0.207 * width),
@@ -2475,7 +2475,7 @@ public class GamePlay extends Activity implements AdListener {
 				c.drawBitmap(otherbitmap, (float) (0.177 * width),
 						(float) (0.8083 * height), null);
 				c.drawBitmap(othertext, (float) (0.207 * width),
-						(float) (0.9390999999999999 * height), null);
+						(float) (0.9391 * height), null);
 				c.drawText(" " + order_complete_counter,
 						(float) (0.96 * width), (float) (0.97 * height), paint);
 
@@ -3688,7 +3688,7 @@ public class GamePlay extends Activity implements AdListener {
                         }
                     }
 
-                    if (((down_mX > (float) (0.505 * width)) && (down_mX < (float) (0.5988 * width))) && ((down_mY > (float) (0.319 * height)) && (down_mY < (float) (0.43799999999999994 * height)))) {
+                    if (((down_mX > (float) (0.505 * width)) && (down_mX < (float) (0.5988 * width))) && ((down_mY > (float) (0.319 * height)) && (down_mY < (float) (0.438 * height)))) {
                         // This launches the AppStore activity only when the game is not paused.
                         if (flgPause == false) {
                             Going_Appstore = true;
@@ -3708,7 +3708,7 @@ public class GamePlay extends Activity implements AdListener {
                         objTouched = null;
                         objTouchedfripane = null;
                         objTouchedPlates = null;
-                    } else if ((down_mX >= (float) (0.0233 * width)) && (down_mX <= (float) (0.1448 * width)) && ((down_mY >= (float) (0.8083 * height)) && (down_mY <= (float) (height * 0.9729000000000001)))) {
+                    } else if ((down_mX >= (float) (0.0233 * width)) && (down_mX <= (float) (0.1448 * width)) && ((down_mY >= (float) (0.8083 * height)) && (down_mY <= (float) (height * 0.9729)))) {
                         flag_meatcategoriyimages = false;
                         flag_vegetablescategoriyimages = false;
                         flag_othercategoriyimages = false;
@@ -3725,7 +3725,7 @@ public class GamePlay extends Activity implements AdListener {
                         objTouched = null;
                         objTouchedfripane = null;
                         objTouchedPlates = null;
-                    } else if ((down_mX >= (float) (0.188 * width)) && (down_mX <= (float) (0.307 * width)) && ((down_mY >= (float) (0.8083 * height)) && (down_mY <= (float) (height * 0.9729000000000001)))) {
+                    } else if ((down_mX >= (float) (0.188 * width)) && (down_mX <= (float) (0.307 * width)) && ((down_mY >= (float) (0.8083 * height)) && (down_mY <= (float) (height * 0.9729)))) {
                         flag_meatcategoriyimages = false;
                         flag_seafoodscategoriyimages = false;
                         flag_vegetablescategoriyimages = false;
@@ -3848,7 +3848,7 @@ public class GamePlay extends Activity implements AdListener {
 
                     // The wastebin button spans 0.3644 to 0.4392 of the width and 0.8166 to 0.9729
                     // of the height. Only food on a pan that has flag_wastebin set is thrown away.
-                    if (((down_mX >= (float) (0.3644 * width)) && (down_mX <= (float) (0.43920000000000003 * width))) && ((down_mY >= (float) (0.8166 * height)) && (down_mY <= (float) (height * 0.9729000000000001)))) {
+                    if (((down_mX >= (float) (0.3644 * width)) && (down_mX <= (float) (0.4392 * width))) && ((down_mY >= (float) (0.8166 * height)) && (down_mY <= (float) (height * 0.9729)))) {
                         if ((objTouchedfripane != null) && (objTouchedfripane.my_obj != null)) {
                             if (objTouchedfripane.my_obj.flag_wastebin == true) {
 

@@ -397,7 +397,7 @@ public class Plates
 						}
 						else if(my_obj.P80)
 						{
-							GamePlay.earnings+=2.3920000000000003;
+							GamePlay.earnings+=2.99*0.8;
 							GamePlay.tip+= 2;
 							GamePlay.avgsatisfaction+=80;
 							P80=true;
@@ -481,7 +481,7 @@ public class Plates
 					}
 					else
 					{
-						GamePlay.earnings+=3.9920000000000004;
+						GamePlay.earnings+=4.99*0.8;
 						GamePlay.tip+= 2*1;
 						GamePlay.avgsatisfaction+=80;
 						P80=true;
